@@ -1,0 +1,72 @@
+package app.ui2
+
+import android.content.Context
+import android.os.Vibrator
+import app.dialogs.WinDialog
+import app.support.SoundManager
+import com.valvotra.pushsquare.MainActivity
+import com.valvotra.pushsquare.controller.Game.GameListener
+
+/**
+ * Reacts to board events for the given fragment. The level, timer and dialogs all live in the
+ * fragment.
+ */
+class GameEventListener(val fragment: GameFragment) : GameListener {
+    override fun onLevelCleared() {
+        val gameFragment = fragment
+        val sound = SoundManager.getInstance(gameFragment.requireContext())
+        if (sound.prefs.isSoundEnabled())
+        {
+            // A win sound that is still playing is rewound so start() replays it from the
+            // beginning.
+            if (sound.winSound.isPlaying)
+            {
+                sound.winSound.pause()
+                sound.winSound.seekTo(0)
+            }
+            sound.winSound.start()
+        }
+        // The timer stops first, so no tick can reach zero and raise a loss while the win dialog
+        // is up.
+        gameFragment.stopCountdown()
+
+        // Incremented before the score and dialog so both show the new level.
+        gameFragment.level++
+        (gameFragment.requireActivity() as? MainActivity)?.setScore(gameFragment.level)
+
+        val dialog = WinDialog(1, gameFragment.level, gameFragment.dialogListener)
+        dialog.show(gameFragment.requireActivity().supportFragmentManager, "WinDialog")
+
+        val prefs = gameFragment.requireContext().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE)
+        val editor = prefs.edit()
+        val boolVibrate = prefs.getBoolean("cbVibrate", true)
+        if (boolVibrate)
+        {
+            val v = gameFragment.requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+            v.vibrate(500)
+        }
+        val prefs2 = gameFragment.requireContext().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE)
+        val editor2 = prefs2.edit()
+        var temp = prefs2.getInt("HightLevel", 1)
+        // Only a new record is written. With none stored, 1 is assumed, so reaching level 2 writes
+        // 2.
+        if (temp < gameFragment.level)
+        {
+            editor2.putInt("HightLevel", gameFragment.level)
+            editor2.commit()
+        }
+        GameFragment.onRoundEnd(gameFragment)
+    }
+
+    override fun onGameStart() {
+        val gameFragment = fragment
+        val sound = SoundManager.getInstance(gameFragment.requireContext())
+        if (!sound.prefs.isSoundMuted() && sound.moveSound.isPlaying)
+        {
+            sound.moveSound.pause()
+            sound.moveSound.seekTo(0)
+        }
+        sound.moveSound.start()
+    }
+
+}

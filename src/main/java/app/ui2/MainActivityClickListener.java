@@ -1,0 +1,28 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.valvotra.pushsquare.MainActivity;
+
+public final class MainActivityClickListener implements DialogInterface.OnClickListener {
+    public final GameFragment fragment;
+
+    public MainActivityClickListener(GameFragment gameFragment) {
+        this.fragment = gameFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // requireActivity throws IllegalStateException if the fragment is detached when the button
+        // is pressed.
+        FragmentActivity P = this.fragment.requireActivity();
+        // Only a MainActivity host unwinds the back stack. Any other host leaves the click with no
+        // effect.
+        MainActivity mainActivity = (MainActivity) (!(P instanceof MainActivity) ? null : P);
+        if (mainActivity != null) {
+            mainActivity.popBackStackAll();
+        }
+    }
+}

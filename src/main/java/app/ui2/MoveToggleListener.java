@@ -1,0 +1,31 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+/**
+ * Flips the Boolean tag on boxLayout, stores it as cbMove, then redraws the icons.
+ */
+public class MoveToggleListener implements View.OnClickListener {
+    public final SettingsFragment settingsFragment;
+
+    public MoveToggleListener(SettingsFragment settingsFragment) {
+        this.settingsFragment = settingsFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The tag must already hold a Boolean, which onViewCreated sets. A null tag would throw on
+        // unboxing.
+        Object number = settingsFragment.binding.boxLayout.getTag();
+        Boolean boo = (Boolean) number;
+        boo = !boo;
+        settingsFragment.binding.boxLayout.setTag(boo);
+        SharedPreferences settings = settingsFragment.getActivity().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = settings.edit();
+        editor.putBoolean("cbMove", boo);
+        editor.commit();
+        settingsFragment.updateCheckboxes();
+    }
+}

@@ -1,0 +1,133 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.databinding.SettingsBaseBinding;
+import app.support.ResultCallback;
+import app.tiles.ActionRecord;
+
+import com.valvotra.pushsquare.MainActivity;
+import com.valvotra.pushsquare.MyApp;
+import com.valvotra.pushsquare.R;
+
+import java.util.ArrayList;
+
+/**
+ * Settings screen with three boolean preferences in PREF_NAME and at most one native ad row.
+ */
+public class SettingsFragment extends Fragment implements View.OnClickListener {
+
+    public String title ="";
+    public SettingsFragment(String title) {
+        this.title = title;
+    }
+    public SettingsBaseBinding binding;
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        binding = (SettingsBaseBinding) DataBindingUtil.inflate(inflater, R.layout.setting_fragment, container, false);
+        return binding.getRoot();
+
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+
+        if (getActivity() != null) {
+            if(getActivity() instanceof MainActivity){
+                ((MainActivity)getActivity()).setBackVisible(true);
+                ((MainActivity)getActivity()).setHeaderTitle(title);
+            }
+            // Pairs are boxLayout with cbMove, vibrateLayout with cbWin, and winLayout with
+            // cbVibrate. The tags set below must be present before any tap, because the listeners
+            // unbox them.
+            binding.boxLayout.setOnClickListener(new MoveToggleListener(this));
+            binding.vibrateLayout.setOnClickListener(new WinToggleListener(this));
+            binding.winLayout.setOnClickListener(new VibrateToggleListener(this));
+            SharedPreferences movePreferences = getActivity().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
+            movePreferences.edit();
+            // Each preference defaults to true when never saved.
+            binding.boxLayout.setTag(movePreferences.getBoolean("cbMove", true));
+            SharedPreferences winPreferences = getActivity().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
+            winPreferences.edit();
+            binding.vibrateLayout.setTag(winPreferences.getBoolean("cbWin", true));
+            SharedPreferences vibratePreferences = getActivity().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
+            vibratePreferences.edit();
+            binding.winLayout.setTag(vibratePreferences.getBoolean("cbVibrate", true));
+            updateCheckboxes();
+            setupAdList();
+            // Rebuild the ad list whenever the application reports new ads
+            MyApp myApp = (MyApp) getActivity().getApplicationContext();
+            ResultCallback callback = statusComp -> setupAdList();
+            // The list is created on first registration.
+            if (myApp.listeners == null) {
+                myApp.listeners = new ArrayList<>();
+            }
+            myApp.listeners.add(callback);
+
+        }
+    }
+    /**
+     * Builds a new adapter on each call, so repeated callbacks still show one ad row. When no
+     * native ad exists, the current list is left unchanged.
+     */
+    public final void setupAdList() {
+        if (((MyApp) getActivity().getApplicationContext()).getRandomNativeAd() != null) {
+            // A null listener is accepted here because the only row is an ad, which has no click
+            // path to openStore.
+            AppListAdapter adapter = new AppListAdapter(getContext(), new ArrayList<>(),null);
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            binding.recyclerView.setAdapter(adapter);
+            ActionRecord unifiedAd = new ActionRecord();
+            unifiedAd.tile = ((MyApp) getActivity().getApplicationContext()).getRandomNativeAd();
+            // 106 selects the small native layout.
+            unifiedAd.level = 106;
+            adapter.addItem(unifiedAd);
+        }
+    }
+
+    /**
+     * Redraws the three checkbox icons from stored values, showing checked when a value was never
+     * saved.
+     */
+    public final void updateCheckboxes() {
+        SharedPreferences movePreferences = getActivity().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
+        movePreferences.edit();
+        binding.soundMoveIcon.setImageResource(
+                movePreferences.getBoolean("cbMove", true)?R.drawable.ic_check_box_black_18dp:R.drawable.ic_check_box_outline_blank_black_18dp
+                );
+        SharedPreferences winPreferences = getActivity().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
+        winPreferences.edit();
+        binding.soundWinnerIcon.setImageResource(
+                winPreferences.getBoolean("cbWin", true)?R.drawable.ic_check_box_black_18dp:R.drawable.ic_check_box_outline_blank_black_18dp
+        );
+        SharedPreferences vibratePreferences = getActivity().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
+        vibratePreferences.edit();
+        binding.vibrateIcon.setImageResource(
+                vibratePreferences.getBoolean("cbVibrate", true)?R.drawable.ic_check_box_black_18dp:R.drawable.ic_check_box_outline_blank_black_18dp
+        );
+    }
+    @Override
+    public void onClick(View v) {
+
+    }
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}
