@@ -1,9 +1,9 @@
 package app.ui;
 
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Adds nothing to h. Subclasses get h's behaviour unchanged through this shared base.
+ * Adds nothing to AppCompatActivity. Subclasses get its behaviour unchanged through this shared base.
  */
-public class BaseActivity extends h {
+public class BaseActivity extends AppCompatActivity {
 }

@@ -152,7 +152,7 @@ public class LayoutBinderMapper extends c.k.b_2 {
                 }
                 case  LAYOUT_INFOSFRAGMENT: {
                     if("layout/infos_fragment_0".equals(tag)) {
-                        return new app.databinding.InfosFragmentBinding(bindingComponent, view);
+                        return new app.databinding.RecyclerBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for infos_fragment is invalid. Received: " + tag);
                 }

@@ -244,7 +244,7 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 
     /**
-     * Acts on a tapped record: RATE opens this app's store page, APP the record's packageName,
+     * Acts on a tapped record: RATE opens this app's store page, APP the record's package (its text),
      * OTHER the developer page. A null listener or action does nothing.
      */
     public void openStore(ActionRecord actionRecord){
@@ -270,7 +270,7 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // branch runs.
                 if (actionRecord.action == MenuAction.APP) {
                     Activity activity = fragment.getActivity();
-                    String appId = actionRecord.packageName;
+                    String appId = actionRecord.text;
                     try {
                         activity.startActivity(new Intent("android.intent.action.VIEW",
                                 Uri.parse("market://details?id=" + appId)));

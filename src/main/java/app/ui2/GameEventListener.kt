@@ -12,10 +12,10 @@ import com.valvotra.pushsquare.controller.Game.GameListener
  * fragment.
  */
 class GameEventListener(val fragment: GameFragment) : GameListener {
-    override fun onLevelCleared() {
+    override fun onWin() {
         val gameFragment = fragment
         val sound = SoundManager.getInstance(gameFragment.requireContext())
-        if (sound.prefs.isSoundEnabled())
+        if (sound.prefs.isWinEnabled())
         {
             // A win sound that is still playing is rewound so start() replays it from the
             // beginning.
@@ -58,10 +58,11 @@ class GameEventListener(val fragment: GameFragment) : GameListener {
         GameFragment.onRoundEnd(gameFragment)
     }
 
-    override fun onGameStart() {
+    override fun onMove() {
         val gameFragment = fragment
         val sound = SoundManager.getInstance(gameFragment.requireContext())
-        if (!sound.prefs.isSoundMuted() && sound.moveSound.isPlaying)
+        if (!sound.prefs.isMoveEnabled()) return
+        if (sound.moveSound.isPlaying)
         {
             sound.moveSound.pause()
             sound.moveSound.seekTo(0)

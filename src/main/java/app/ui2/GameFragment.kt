@@ -67,18 +67,18 @@ class GameFragment(var title: String = "") : Fragment(), View.OnClickListener {
         override fun onDismiss() {
             val game = binding.game
             // Rebuild the board with empty tiles
-            game.tiles = Array(4) { arrayOfNulls<Tile>(game.rows) }
+            game.tiles = Array(4) { arrayOfNulls<Tile>(game.gridSize) }
             // Integer division: a board 400 wide gives columns 100 wide at x 0, 100, 200 and 300.
-            val colWidth = game.boardWidth / 4
-            val rowHeight = game.boardHeight / game.rows
-            for (row in 0 until game.rows) {
+            val colWidth = game.viewWidth / 4
+            val rowHeight = game.viewHeight / game.gridSize
+            for (row in 0 until game.gridSize) {
                 for (col in 0 until 4) {
                     game.tiles[row][col] = EmptyTile(colWidth * col, row * rowHeight)
                 }
             }
-            game.initLevel()
-            val msg = Message.obtain(game.gameHandler, 0)
-            game.gameHandler.sendMessage(msg)
+            game.shufflePieces()
+            val msg = Message.obtain(game.handler, 0)
+            game.handler.sendMessage(msg)
             // Higher levels get less time
             when {
                 // Two levels per step. Levels 0 to 2 get 60 seconds, 3 to 4 get 50, and 11 and up

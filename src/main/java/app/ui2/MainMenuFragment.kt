@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.MainMenuBaseBinding
-import app.support.Utils
+import app.support.AdUtils
 import app.tiles.ActionRecord
 import com.valvotra.pushsquare.MainActivity
 import com.valvotra.pushsquare.MyApp
@@ -35,24 +35,24 @@ class MainMenuFragment : Fragment(), View.OnClickListener {
         if (activity != null) {
             val activity = requireActivity() as? MainActivity
             activity?.setBackVisible(false)
-            activity?.setHeaderTitle(Utils.getMsg(activity, R.string.app_name))
+            activity?.setHeaderTitle(AdUtils.getStringRes(activity, R.string.app_name))
             activity?.setScoreVisibility(View.GONE)
             activity?.setTimeVisibility(View.GONE)
             // The high score row gets no listener, so it is never routed through onClick.
-            binding.mainMenuItem.play.itemLayout.setOnClickListener(this)
-            binding.mainMenuItem.settings.itemLayout.setOnClickListener(this)
-            binding.mainMenuItem.infos.itemLayout.setOnClickListener(this)
+            binding.contentBinding.rightItem.container.setOnClickListener(this)
+            binding.contentBinding.leftItem.container.setOnClickListener(this)
+            binding.contentBinding.topItem.container.setOnClickListener(this)
 
-            binding.mainMenuItem.play.itemTitle.setText(R.string.play)
-            binding.mainMenuItem.play.itemTitle.textSize = 25f
-            binding.mainMenuItem.hightScore.itemTitle.setText(R.string.hight_score)
-            binding.mainMenuItem.hightScore.itemScore.visibility = View.VISIBLE
+            binding.contentBinding.rightItem.titleText.setText(R.string.play)
+            binding.contentBinding.rightItem.titleText.textSize = 25f
+            binding.contentBinding.bottomItem.titleText.setText(R.string.hight_score)
+            binding.contentBinding.bottomItem.scoreText.visibility = View.VISIBLE
             val prefs = requireContext().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE)
             val editor = prefs.edit()
             // Defaults to 1, the same default the game uses before any record exists.
-            binding.mainMenuItem.hightScore.itemScore.text = "" + prefs.getInt("HightLevel", 1)
-            binding.mainMenuItem.settings.itemTitle.setText(R.string.settings)
-            binding.mainMenuItem.infos.itemTitle.setText(R.string.infos)
+            binding.contentBinding.bottomItem.scoreText.text = "" + prefs.getInt("HightLevel", 1)
+            binding.contentBinding.leftItem.titleText.setText(R.string.settings)
+            binding.contentBinding.topItem.titleText.setText(R.string.infos)
             var myApp = requireActivity().applicationContext as MyApp
             // An interstitial is tried each time the menu view is built.
             myApp.showInterstitialIfReady()
@@ -64,8 +64,8 @@ class MainMenuFragment : Fragment(), View.OnClickListener {
             {
                 // Starts empty and receives exactly one item below.
                 var myAdapter : AppListAdapter = AppListAdapter(requireContext(), arrayListOf(), null)
-                binding.nativeAds.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-                binding.nativeAds.adapter = myAdapter
+                binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+                binding.recyclerView.adapter = myAdapter
                 val ad = (requireActivity().applicationContext as MyApp).getRandomNativeAd()
                 val actionRecord = ActionRecord()
                 actionRecord.tile = ad
@@ -82,20 +82,20 @@ class MainMenuFragment : Fragment(), View.OnClickListener {
         // navigating.
         when (v)
         {
-            binding.mainMenuItem.play.itemLayout -> {
+            binding.contentBinding.rightItem.container -> {
                 // str first holds the title handed to the fragment, then is reused as the
                 // transaction tag.
-                str = Utils.getMsg(activity, R.string.app_name)
+                str = AdUtils.getStringRes(activity, R.string.app_name)
                 fragment = GameFragment(str)
                 str = "GameFragment"
             }
-            binding.mainMenuItem.settings.itemLayout -> {
-                str = Utils.getMsg(activity, R.string.settings)
+            binding.contentBinding.leftItem.container -> {
+                str = AdUtils.getStringRes(activity, R.string.settings)
                 fragment = SettingsFragment(str)
                 str = "SettingFragment"
             }
-            binding.mainMenuItem.infos.itemLayout -> {
-                str = Utils.getMsg(activity, R.string.infos)
+            binding.contentBinding.topItem.container -> {
+                str = AdUtils.getStringRes(activity, R.string.infos)
                 fragment = InfosFragment(str)
                 str = "InfosFragment"
             }

@@ -7,24 +7,20 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.BaseActivity;
 import app.ui.ExitDialogListener;
-import app.game.core.NoOpClickListener;
+import app.ui.NoOpClickListener;
 import app.support.AdUtils;
-import app.game.core.databinding.ActivityMainBinding;
-import app.game.core.fragments.ExitGameNoListener;
+import app.databinding.ActivityMainBinding;
 import app.ui2.GameFragment;
 import app.ui2.MainActivityClickListener;
 import app.ui2.MainMenuFragment;
-
-import c.b.k.g;
-import c.l.d.r;
-import c.l.d.z;
-
-import java.util.ArrayList;
 
 public final class MainActivity extends BaseActivity implements View.OnClickListener {
     public ActivityMainBinding binding;
@@ -44,49 +40,34 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
      */
     @Override
     public void onBackPressed() {
-        r fragmentManager = l();
-        // A null back-stack list counts as zero entries.
-        ArrayList<c.l.d.a> backStack = fragmentManager.d_4;
-        int backStackEntryCount;
-        if (backStack != null) {
-            backStackEntryCount = backStack.size();
-        } else {
-            backStackEntryCount = 0;
-        }
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        int backStackEntryCount = fragmentManager.getBackStackEntryCount();
         Log.d(tag, "backStackEntryCount:" + backStackEntryCount);
         if (backStackEntryCount == 0) {
-            g.a builder = new g.a(this);
-            builder.a.m = false;
-            AlertController.b_2 params = builder.a;
-            params.f = getResources().getString(R.string.app_name);
-            builder.a.h = "Do you want to EXIT app?";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setCancelable(false);
+            builder.setTitle(getResources().getString(R.string.app_name));
+            builder.setMessage("Do you want to EXIT app?");
             ExitDialogListener onClickListen = new ExitDialogListener(this);
-            AlertController.b_2 params2 = builder.a;
-            params2.i = "Yes";
-            params2.j = onClickListen;
+            builder.setPositiveButton("Yes", onClickListen);
             NoOpClickListener noOpClickListener = NoOpClickListener.INSTANCE;
-            params2.k = "No";
-            params2.l = noOpClickListener;
-            builder.a().show();
+            builder.setNegativeButton("No", noOpClickListener);
+            builder.create().show();
         } else {
-            Fragment fragment = l().F(R.id.main);
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.main);
             if (fragment != null) {
                 Log.d(tag, "Fragment:" + fragment);
                 if (fragment instanceof GameFragment) {
                     GameFragment gameFragment = (GameFragment) fragment;
-                    g.a builder = new g.a(this);
-                    builder.a.m = false;
-                    AlertController.b_2 params = builder.a;
-                    params.f = gameFragment.q().getString(R.string.app_name);
-                    builder.a.h = "Do you want to exit game?";
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    builder.setCancelable(false);
+                    builder.setTitle(gameFragment.requireContext().getString(R.string.app_name));
+                    builder.setMessage("Do you want to exit game?");
                     MainActivityClickListener onClickListen = new MainActivityClickListener(gameFragment);
-                    AlertController.b_2 params2 = builder.a;
-                    params2.i = "Yes";
-                    params2.j = onClickListen;
-                    ExitGameNoListener noClickListener = ExitGameNoListener.INSTANCE;
-                    params2.k = "No";
-                    params2.l = noClickListener;
-                    builder.a().show();
+                    builder.setPositiveButton("Yes", onClickListen);
+                    app.ui2.NoOpClickListener noClickListener = app.ui2.NoOpClickListener.instance;
+                    builder.setNegativeButton("No", noClickListener);
+                    builder.create().show();
                 } else {
                     popBackStackAll();
                 }
@@ -102,9 +83,9 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
         // The binding must be inflated and set before the header listener and banner below can use
         // its views.
         setContentView(inflate.root);
-        c.b.k.a actionBar = q();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e();
+            actionBar.hide();
         }
         binding.headerItem.back.setOnClickListener(this);
         View createBannerAd = AdUtils.createBannerAd(getApplicationContext());
@@ -120,18 +101,14 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
      * if the transaction does not allow being added to the back stack.
      */
     public final void replaceFragment(String tag, Fragment fragment) {
-        r fragmentManager = l();
-        z transaction = new c.l.d.a(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // A non-blank name adds the transaction to the back stack under that name
         if (tag != null && tag.trim().length() > 0) {
-            if (!transaction.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.g = true;
-            transaction.i = tag;
+            transaction.addToBackStack(tag);
         }
-        transaction.d(R.id.main, fragment, null, 2);
-        transaction.c();
+        transaction.replace(R.id.main, fragment);
+        transaction.commit();
     }
 
     /**
@@ -139,10 +116,10 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
      * has no back-stack entry.
      */
     public final void popBackStackAll() {
-        r fragmentManager = l();
-        z transaction = new c.l.d.a(fragmentManager);
-        l().T();
-        transaction.c();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        getSupportFragmentManager().popBackStack();
+        transaction.commit();
     }
 
     public final void setHeaderTitle(String title) {

@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * app_name_item holds the same views as title_item, so its binding is the same.
+ */
+public class AppNameItemBinding extends TitleItemBinding {
+
+    public AppNameItemBinding(c.k.d_2 bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Its layout binds no view and no variable.
+ */
+public class GuideFragmentBinding extends ViewDataBinding {
+
+    public GuideFragmentBinding(c.k.d_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        root.setTag(c.k.g.a.dataBinding, this);
+    }
+
+    @Override
+    public void f() {
+    }
+
+    @Override
+    public boolean e() {
+        return false;
+    }
+
+    @Override
+    public void b() {
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.dialogs
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import app.databinding.WinDialogBinding
+import com.valvotra.pushsquare.R
+
+/**
+ * Round dialog: mode 0 opens the game, 1 tells the level reached, 2 tells that time ran out.
+ * However it closes, the listener hears of it once.
+ */
+class WinDialog(val mode: Int, val level: Int, val listener: DismissListener) : DialogFragment() {
+    lateinit var binding: WinDialogBinding
+
+    interface DismissListener {
+        fun onDismiss()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.win_dialog, container, false)
+        binding.message.text = when (mode) {
+            0 -> "Push the four squares into the centre before the time runs out!"
+            1 -> "Level $level reached!"
+            else -> "Time is up!"
+        }
+        binding.button.setOnClickListener { dismiss() }
+        return binding.root
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        listener.onDismiss()
+    }
+}

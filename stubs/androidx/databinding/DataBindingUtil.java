@@ -1,0 +1,34 @@
+/*
+ * Replacement for the data binding runtime (not served here): inflates a layout and hands its view
+ * to the project's mapper, app.ui.LayoutBinderMapper, and to the mappers that it lists.
+ */
+package androidx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui.LayoutBinderMapper;
+
+public class DataBindingUtil {
+
+    private static final c.k.b_2 mapper = new LayoutBinderMapper();
+
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (attachToParent) {
+            view = parent.getChildAt(parent.getChildCount() - 1);
+        }
+        return (T) bind(null, view, layoutId);
+    }
+
+    static ViewDataBinding bind(c.k.d_2 bindingComponent, View root, int layoutId) {
+        ViewDataBinding binding = mapper.b(bindingComponent, root, layoutId);
+        for (int index = 0; binding == null && index < mapper.a().size(); index++) {
+            binding = mapper.a().get(index).b(bindingComponent, root, layoutId);
+        }
+        return binding;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (not served here; an ad service is not rebuilt), under the
+ * names the project calls. No ad ever fills: every load answers with a no-fill failure.
+ */
+package d.c.b.a.e.a;
+
+/** The size of a full-screen app open ad. */
+public class kk2 {
+
+    public static kk2 g() {
+        return new kk2();
+    }
+}
