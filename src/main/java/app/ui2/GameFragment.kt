@@ -150,6 +150,8 @@ class GameFragment(var title: String = "") : Fragment(), View.OnClickListener {
                     dialog.show(requireActivity().supportFragmentManager, "WinDialog")
                     stopCountdown()
                     GameFragment.onRoundEnd(this@GameFragment)
+                    // No further tick: the dialog's close starts the next round's own.
+                    return
                 }
                 handler.postDelayed(this, 1000)
             }
