@@ -2,7 +2,6 @@ package com.valvotra.pushsquare;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,38 +17,23 @@ import app.tiles.LockedTile;
 import app.tiles.PressableTile;
 import app.tiles.Tile;
 import app.ui2.GameFragment;
-import app.ui2.MainMenuFragment;
 
 import com.valvotra.pushsquare.controller.Game;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-@RunWith(RobolectricTestRunner.class)
-public class GameTest {
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
+public class GameTest extends AppTest {
 
     @Before
     public void start() throws Exception {
-        controller = Host.launch();
-        activity = controller.get();
-    }
-
-    @After
-    public void stop() {
-        controller.pause().stop().destroy();
+        launch();
     }
 
     private GameFragment play() {
-        MainMenuFragment menu = (MainMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main);
-        menu.binding.contentBinding.rightItem.container.performClick();
+        menu().binding.contentBinding.rightItem.container.performClick();
         Host.idle();
-        return (GameFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main);
+        return shown();
     }
 
     private WinDialog dialog() {
