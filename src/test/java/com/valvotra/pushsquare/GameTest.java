@@ -219,8 +219,9 @@ public class GameTest extends AppTest {
         }
     }
 
-    /** An interstitial that is loaded and counts its shows. */
+    /** An interstitial that is loaded until told otherwise and counts its shows. */
     static class LoadedInterstitial extends d.c.b.a.a.m {
+        boolean loaded = true;
         int shown;
 
         LoadedInterstitial(Context context) {
@@ -229,7 +230,7 @@ public class GameTest extends AppTest {
 
         @Override
         public boolean a() {
-            return true;
+            return loaded;
         }
 
         @Override
@@ -251,5 +252,23 @@ public class GameTest extends AppTest {
             shownAfterEachRound.append(interstitial.shown);
         }
         assertEquals("00112", shownAfterEachRound.toString());
+    }
+
+    @Test
+    public void anInterstitialShowsOnlyWhenLoadedAndThirtySecondsAfterTheLastOneClosed() {
+        MyApp app = (MyApp) activity.getApplication();
+        app.interstitialAd.listener.b();
+        LoadedInterstitial interstitial = new LoadedInterstitial(app);
+        app.interstitialAd = interstitial;
+        app.showInterstitialIfReady();
+        assertEquals(0, interstitial.shown);
+
+        app.lastAdTime -= 30000;
+        interstitial.loaded = false;
+        app.showInterstitialIfReady();
+        assertEquals(0, interstitial.shown);
+        interstitial.loaded = true;
+        app.showInterstitialIfReady();
+        assertEquals(1, interstitial.shown);
     }
 }
