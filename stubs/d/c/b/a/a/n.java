@@ -11,8 +11,4 @@ public class n extends a {
     public n(int code, String message) {
         super(code, message);
     }
-
-    static n noFill() {
-        return new n(NO_FILL, "No fill.");
-    }
 }
