@@ -71,7 +71,7 @@ public class GameTest extends AppTest {
         }
     }
 
-    /** A finger down in the middle of a cell, moved by dx, dy cells' worth of pixels, and lifted. */
+    /** A finger down in the middle of a cell, moved by dx, dy pixels, and lifted. */
     private static void swipe(Game game, int row, int column, float dx, float dy) {
         float cell = game.getWidth() / 4f;
         float x = column * cell + cell / 2;
