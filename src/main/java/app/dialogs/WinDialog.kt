@@ -12,13 +12,21 @@ import com.valvotra.pushsquare.R
 
 /**
  * Round dialog: mode 0 opens the game, 1 tells the level reached, 2 tells that time ran out.
- * However it closes, the listener hears of it once.
+ * Its button or a cancel tells the listener once; a dialog torn down with its screen does not.
  */
-class WinDialog(val mode: Int, val level: Int, val listener: DismissListener) : DialogFragment() {
+class WinDialog(val mode: Int = 0, val level: Int = 0, val listener: DismissListener? = null) : DialogFragment() {
     lateinit var binding: WinDialogBinding
 
     interface DismissListener {
         fun onDismiss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system without its round: the re-created game shows its own dialog.
+        if (listener == null) {
+            dismiss()
+        }
     }
 
     override fun onCreateView(
@@ -31,12 +39,15 @@ class WinDialog(val mode: Int, val level: Int, val listener: DismissListener) : 
             1 -> "Level $level reached!"
             else -> "Time is up!"
         }
-        binding.button.setOnClickListener { dismiss() }
+        binding.button.setOnClickListener {
+            dismiss()
+            listener?.onDismiss()
+        }
         return binding.root
     }
 
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        listener.onDismiss()
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        listener?.onDismiss()
     }
 }

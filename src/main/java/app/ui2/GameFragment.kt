@@ -51,13 +51,17 @@ class GameFragment(var title: String = "") : Fragment(), View.OnClickListener {
 
     override fun onStart() {
         super.onStart()
+        // A round left running goes on a second after the return; under a round dialog it waits
+        // for the dialog's close.
+        if (countdown > 0 && requireActivity().supportFragmentManager.findFragmentByTag("WinDialog") == null) {
+            handler.postDelayed(countdownTask, 1000)
+        }
     }
 
     override fun onStop() {
         super.onStop()
         // Removes any pending tick so the timer stops while the fragment is not visible.
         stopCountdown()
-        countdownTask = null
     }
 
     /**
@@ -67,7 +71,7 @@ class GameFragment(var title: String = "") : Fragment(), View.OnClickListener {
         override fun onDismiss() {
             val game = binding.game
             // Rebuild the board with empty tiles
-            game.tiles = Array(4) { arrayOfNulls<Tile>(game.gridSize) }
+            game.tiles = Array(game.gridSize) { arrayOfNulls<Tile>(4) }
             // Integer division: a board 400 wide gives columns 100 wide at x 0, 100, 200 and 300.
             val colWidth = game.viewWidth / 4
             val rowHeight = game.viewHeight / game.gridSize

@@ -137,6 +137,9 @@ public class InfosFragment extends Fragment implements View.OnClickListener {
         this.title = title;
     }
 
+    public InfosFragment() {
+    }
+
     @Override
     public void onClick(View v) {
 

@@ -32,7 +32,10 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
     public SettingsFragment(String title) {
         this.title = title;
     }
+    public SettingsFragment() {
+    }
     public SettingsBaseBinding binding;
+    public ResultCallback callback;
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
@@ -71,7 +74,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
             setupAdList();
             // Rebuild the ad list whenever the application reports new ads
             MyApp myApp = (MyApp) getActivity().getApplicationContext();
-            ResultCallback callback = statusComp -> setupAdList();
+            callback = statusComp -> setupAdList();
             // The list is created on first registration.
             if (myApp.listeners == null) {
                 myApp.listeners = new ArrayList<>();
@@ -120,6 +123,13 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
                 vibratePreferences.getBoolean("cbVibrate", true)?R.drawable.ic_check_box_black_18dp:R.drawable.ic_check_box_outline_blank_black_18dp
         );
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A screen that is gone no longer hears of new ads.
+        ((MyApp) requireActivity().getApplicationContext()).listeners.remove(callback);
+    }
+
     @Override
     public void onClick(View v) {
 

@@ -91,8 +91,10 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
         View createBannerAd = AdUtils.createBannerAd(getApplicationContext());
         binding.container.addView(createBannerAd);
         // The menu is added with an empty tag, so it never goes on the back stack and a back press
-        // on it brings up the exit prompt.
-        replaceFragment("", new MainMenuFragment());
+        // on it brings up the exit prompt. A re-created activity keeps the screens it restores.
+        if (savedInstanceState == null) {
+            replaceFragment("", new MainMenuFragment());
+        }
     }
 
     /**

@@ -205,7 +205,9 @@ public class MyApp extends Application {
         }
 
         adLoader = loader;
-        adLoader.a((new e_2.a()).a(), 5);
+        if (adLoader != null) {
+            adLoader.a((new e_2.a()).a(), 5);
+        }
 
 
     }

@@ -127,6 +127,41 @@ public class GameTest extends AppTest {
         assertEquals("SCORE: 0 57", header());
     }
 
+    @Test
+    public void leavingTheAppStopsTheCountdownAndComingBackGoesOnWithItButNotUnderTheWinDialog() {
+        GameFragment fragment = play();
+        closeDialog();
+        controller.pause().stop();
+        seconds(5);
+        controller.restart().resume();
+        assertEquals("SCORE: 0 59", header());
+        seconds(2);
+        assertEquals("SCORE: 0 57", header());
+
+        Game game = fragment.binding.game;
+        lay(game, "    | OO | O O|    ");
+        swipe(game, 2, 3, -game.getWidth(), 0);
+        controller.pause().stop();
+        controller.restart().resume();
+        seconds(3);
+        assertEquals("SCORE: 1 57", header());
+    }
+
+    @Test
+    public void aRecreatedActivityKeepsTheGameWithOneStartDialog() {
+        play();
+        controller.recreate();
+        activity = controller.get();
+        Host.idle();
+        assertTrue(shown() instanceof GameFragment);
+        assertEquals("Push Square", activity.binding.headerItem.title.getText().toString());
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WinDialog).count());
+
+        closeDialog();
+        seconds(2);
+        assertEquals("SCORE: 0 57", header());
+    }
+
     private void store(String key, boolean value) {
         activity.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE).edit().putBoolean(key, value).commit();
     }

@@ -180,7 +180,7 @@ public class MainScreenTest extends AppTest {
         });
         controller.pause().stop();
         Host.idleFor(1);
-        controller.start().resume();
+        controller.restart().resume();
         Host.idle();
         assertEquals(Arrays.asList(activity), shownOn);
 

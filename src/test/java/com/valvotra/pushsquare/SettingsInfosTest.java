@@ -1,6 +1,7 @@
 package com.valvotra.pushsquare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,6 +72,22 @@ public class SettingsInfosTest extends AppTest {
         Host.pressBack(activity);
         open(2);
         assertEquals("x--", checkboxes());
+    }
+
+    @Test
+    public void settingsAndInfosSurviveTheActivityBeingRecreated() throws Exception {
+        launch();
+        for (int row : new int[]{2, 3}) {
+            Class<?> screen = open(row).getClass();
+            String title = activity.binding.headerItem.title.getText().toString();
+            controller.recreate();
+            activity = controller.get();
+            Host.idle();
+            assertEquals(screen, shown().getClass());
+            assertEquals(title, activity.binding.headerItem.title.getText().toString());
+            Host.pressBack(activity);
+            assertNotNull(menu());
+        }
     }
 
     private static String rows(AppListAdapter adapter) {
@@ -179,6 +196,8 @@ public class SettingsInfosTest extends AppTest {
         assertEquals(shown, adRow(settings.binding.recyclerView));
 
         Host.pressBack(activity);
+        app().notifyListeners();
+        Host.idle();
         assertEquals(shown, adRow(menu().binding.recyclerView));
 
         InfosFragment infos = open(3);
