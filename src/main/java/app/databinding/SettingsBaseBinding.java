@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SettingsBaseBinding extends ViewDataBinding {
 
     public final android.widget.LinearLayout boxLayout;
-    public final android.widget.LinearLayout winLayout;
     public final android.widget.LinearLayout vibrateLayout;
+    public final android.widget.LinearLayout winLayout;
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final ImageView soundWinnerIcon;
@@ -22,8 +22,8 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
      */
     public SettingsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.LinearLayout boxLayout
-            , android.widget.LinearLayout winLayout
             , android.widget.LinearLayout vibrateLayout
+            , android.widget.LinearLayout winLayout
             , android.widget.ImageView soundMoveIcon
             , android.widget.ImageView soundWinnerIcon
             , android.widget.ImageView vibrateIcon
@@ -31,8 +31,8 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.boxLayout = boxLayout;
-        this.winLayout = winLayout;
         this.vibrateLayout = vibrateLayout;
+        this.winLayout = winLayout;
         this.soundMoveIcon = soundMoveIcon;
         this.soundWinnerIcon = soundWinnerIcon;
         this.vibrateIcon = vibrateIcon;

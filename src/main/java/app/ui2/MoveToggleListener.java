@@ -18,13 +18,11 @@ public class MoveToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         // The tag must already hold a Boolean, which onViewCreated sets. A null tag would throw on
         // unboxing.
-        Object number = settingsFragment.binding.boxLayout.getTag();
-        Boolean boo = (Boolean) number;
-        boo = !boo;
-        settingsFragment.binding.boxLayout.setTag(boo);
+        boolean enabled = !(Boolean) settingsFragment.binding.boxLayout.getTag();
+        settingsFragment.binding.boxLayout.setTag(enabled);
         SharedPreferences settings = settingsFragment.getActivity().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putBoolean("cbMove", boo);
+        editor.putBoolean("cbMove", enabled);
         editor.commit();
         settingsFragment.updateCheckboxes();
     }

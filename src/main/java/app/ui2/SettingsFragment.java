@@ -54,27 +54,22 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
                 ((MainActivity)getActivity()).setBackVisible(true);
                 ((MainActivity)getActivity()).setHeaderTitle(title);
             }
-            // Pairs are boxLayout with cbMove, vibrateLayout with cbWin, and winLayout with
+            // Pairs are boxLayout with cbMove, winLayout with cbWin, and vibrateLayout with
             // cbVibrate. The tags set below must be present before any tap, because the listeners
             // unbox them.
             binding.boxLayout.setOnClickListener(new MoveToggleListener(this));
-            binding.vibrateLayout.setOnClickListener(new WinToggleListener(this));
-            binding.winLayout.setOnClickListener(new VibrateToggleListener(this));
-            SharedPreferences movePreferences = getActivity().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
-            movePreferences.edit();
+            binding.winLayout.setOnClickListener(new WinToggleListener(this));
+            binding.vibrateLayout.setOnClickListener(new VibrateToggleListener(this));
+            SharedPreferences preferences = getActivity().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
             // Each preference defaults to true when never saved.
-            binding.boxLayout.setTag(movePreferences.getBoolean("cbMove", true));
-            SharedPreferences winPreferences = getActivity().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
-            winPreferences.edit();
-            binding.vibrateLayout.setTag(winPreferences.getBoolean("cbWin", true));
-            SharedPreferences vibratePreferences = getActivity().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
-            vibratePreferences.edit();
-            binding.winLayout.setTag(vibratePreferences.getBoolean("cbVibrate", true));
+            binding.boxLayout.setTag(preferences.getBoolean("cbMove", true));
+            binding.winLayout.setTag(preferences.getBoolean("cbWin", true));
+            binding.vibrateLayout.setTag(preferences.getBoolean("cbVibrate", true));
             updateCheckboxes();
             setupAdList();
             // Rebuild the ad list whenever the application reports new ads
             MyApp myApp = (MyApp) getActivity().getApplicationContext();
-            callback = statusComp -> setupAdList();
+            callback = nativeAd -> setupAdList();
             // The list is created on first registration.
             if (myApp.listeners == null) {
                 myApp.listeners = new ArrayList<>();
@@ -107,20 +102,15 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
      * saved.
      */
     public final void updateCheckboxes() {
-        SharedPreferences movePreferences = getActivity().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
-        movePreferences.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
         binding.soundMoveIcon.setImageResource(
-                movePreferences.getBoolean("cbMove", true)?R.drawable.ic_check_box_black_18dp:R.drawable.ic_check_box_outline_blank_black_18dp
+                preferences.getBoolean("cbMove", true)?R.drawable.ic_check_box_black_18dp:R.drawable.ic_check_box_outline_blank_black_18dp
                 );
-        SharedPreferences winPreferences = getActivity().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
-        winPreferences.edit();
         binding.soundWinnerIcon.setImageResource(
-                winPreferences.getBoolean("cbWin", true)?R.drawable.ic_check_box_black_18dp:R.drawable.ic_check_box_outline_blank_black_18dp
+                preferences.getBoolean("cbWin", true)?R.drawable.ic_check_box_black_18dp:R.drawable.ic_check_box_outline_blank_black_18dp
         );
-        SharedPreferences vibratePreferences = getActivity().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
-        vibratePreferences.edit();
         binding.vibrateIcon.setImageResource(
-                vibratePreferences.getBoolean("cbVibrate", true)?R.drawable.ic_check_box_black_18dp:R.drawable.ic_check_box_outline_blank_black_18dp
+                preferences.getBoolean("cbVibrate", true)?R.drawable.ic_check_box_black_18dp:R.drawable.ic_check_box_outline_blank_black_18dp
         );
     }
     @Override

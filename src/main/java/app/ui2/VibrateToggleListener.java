@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 /**
- * Flips the Boolean tag on winLayout, stores it as cbVibrate, then redraws the icons.
+ * Flips the Boolean tag on vibrateLayout, stores it as cbVibrate, then redraws the icons.
  */
 public class VibrateToggleListener implements View.OnClickListener {
     public final SettingsFragment settingsFragment;
@@ -17,13 +17,11 @@ public class VibrateToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The tag must already hold a Boolean set in onViewCreated. A null tag throws on unboxing.
-        Object number = settingsFragment.binding.winLayout.getTag();
-        Boolean boo = (Boolean) number;
-        boo = !boo;
-        settingsFragment.binding.winLayout.setTag(boo);
+        boolean enabled = !(Boolean) settingsFragment.binding.vibrateLayout.getTag();
+        settingsFragment.binding.vibrateLayout.setTag(enabled);
         SharedPreferences settings = settingsFragment.getActivity().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putBoolean("cbVibrate", boo);
+        editor.putBoolean("cbVibrate", enabled);
         editor.commit();
         settingsFragment.updateCheckboxes();
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 /**
- * Flips the Boolean tag on vibrateLayout, stores it as cbWin, then redraws the icons.
+ * Flips the Boolean tag on winLayout, stores it as cbWin, then redraws the icons.
  */
 public class WinToggleListener implements View.OnClickListener {
     public final SettingsFragment settingsFragment;
@@ -17,13 +17,11 @@ public class WinToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The tag must already hold a Boolean set in onViewCreated. A null tag throws on unboxing.
-        Object number = settingsFragment.binding.vibrateLayout.getTag();
-        Boolean boo = (Boolean) number;
-        boo = !boo;
-        settingsFragment.binding.vibrateLayout.setTag(boo);
+        boolean enabled = !(Boolean) settingsFragment.binding.winLayout.getTag();
+        settingsFragment.binding.winLayout.setTag(enabled);
         SharedPreferences settings = settingsFragment.getActivity().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putBoolean("cbWin", boo);
+        editor.putBoolean("cbWin", enabled);
         editor.commit();
         settingsFragment.updateCheckboxes();
     }
