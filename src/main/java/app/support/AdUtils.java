@@ -23,9 +23,9 @@ public class AdUtils {
         // Within 30 s of the last load, the view comes back with no size, unit id or request set.
         boolean isLoadAds = false;
         // load ads only if at least 30s have passed since the last ad load
-        if (System.currentTimeMillis() - ((MyApp) context.getApplicationContext()).appOpenTime >= 30000L) {
+        if (System.currentTimeMillis() - ((MyApp) context.getApplicationContext()).lastBannerTime >= 30000L) {
             isLoadAds = true;
-            ((MyApp) context.getApplicationContext()).appOpenTime = System.currentTimeMillis();
+            ((MyApp) context.getApplicationContext()).lastBannerTime = System.currentTimeMillis();
         }
         //Do not load ad if too soon
         if (!isLoadAds) {
@@ -67,8 +67,8 @@ public class AdUtils {
     //This will create an Menu item object
     public static ActionRecord newEntry(String title, String descriptor, MenuAction action) {
         ActionRecord entry = new ActionRecord();
-        // Every entry gets level 102, whatever its title or action.
-        entry.level = 102;
+        // Every entry gets view type 102, whatever its title or action.
+        entry.viewType = 102;
         entry.title = title;
         entry.text = descriptor;
         entry.action = action;

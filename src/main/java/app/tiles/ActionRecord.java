@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 public class ActionRecord implements Serializable {
 
-    public int level;
+    public int viewType;
     public String text;
     public String title;
     public MenuAction action;
@@ -14,7 +14,7 @@ public class ActionRecord implements Serializable {
      * Must hold a Serializable value or null, or writing this record throws
      * NotSerializableException.
      */
-    public j tile;
-    public int score;
+    public j nativeAd;
+    public int iconId;
 
 }

@@ -44,7 +44,7 @@ import d.c.b.a.e.a.w4;
 import java.util.List;
 
 /**
- * Adapter whose view type is each record's level. Levels 100 to 106 and 1001 each map to a layout
+ * Adapter whose view type is each record's viewType. Types 100 to 106 and 1001 each map to a layout
  * and holder.
  */
 public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -55,8 +55,8 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemViewType(int position) {
-        // Records with the same level share recycled holders.
-        return items.get(position).level;
+        // Records with the same viewType share recycled holders.
+        return items.get(position).viewType;
     }
 
 
@@ -71,7 +71,7 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Any other level leaves this null. Every record added must use one of the levels handled
+        // Any other type leaves this null. Every record added must use one of the types handled
         // below.
         RecyclerView.ViewHolder viewHolder = null;
         if (viewType == 100) {
@@ -157,14 +157,14 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             vh.binding.root.setOnClickListener(new AppNameClickListener(vh, data));
         } else if (holder instanceof TitleWithIconViewHolder) {
             TitleWithIconViewHolder vh = (TitleWithIconViewHolder) holder;
-            // score is a drawable resource id for these rows.
-            vh.binding.icon.setImageResource(data.score);
+            // iconId is a drawable resource id for these rows.
+            vh.binding.icon.setImageResource(data.iconId);
             vh.binding.title.setText(data.title);
             vh.binding.iconContainer.setOnClickListener(new TitleIconClickListener(vh, data));
         } else if (holder instanceof UnifiedAdViewHolder) {
-            // For native types, the record's tile holds the ad. The same object is handed to
+            // For native types, the record's nativeAd holds the ad. The same object is handed to
             // setNativeAd at the end.
-            final d.c.b.a.a.x.j nativeAd = data.tile;
+            final d.c.b.a.a.x.j nativeAd = data.nativeAd;
             final UnifiedNativeAdView adView = ((UnifiedAdViewHolder) holder).adView;
 
             // Set other ad_unified assets.

@@ -55,22 +55,22 @@ public class InfosFragment extends Fragment implements View.OnClickListener {
             }
             List<ActionRecord> items = new ArrayList<>();
 
-            // AppListAdapter returns level as the view type, so 101 selects the plain title
+            // AppListAdapter returns viewType as the view type, so 101 selects the plain title
             // layout.
-            ActionRecord t = new ActionRecord(); t.level = 101;
+            ActionRecord t = new ActionRecord(); t.viewType = 101;
             t.title = "Version: 3.0-production";
             items.add(t);
 
             MenuAction appAction = MenuAction.APP;
-            t = new ActionRecord(); t.level = 103; t.title = "Rate";
-            // For level 103 rows, score holds a drawable resource id shown as the icon. action
+            t = new ActionRecord(); t.viewType = 103; t.title = "Rate";
+            // For type 103 rows, iconId holds a drawable resource id shown as the icon. action
             // picks what openStore does on a tap.
-            t.score = R.drawable.baseline_star_rate_black_48; t.action = MenuAction.RATE;
+            t.iconId = R.drawable.baseline_star_rate_black_48; t.action = MenuAction.RATE;
             items.add(t);
 
-            t = new ActionRecord(); t.level = 103; t.title = "Related applications:";
+            t = new ActionRecord(); t.viewType = 103; t.title = "Related applications:";
             // A null action makes openStore ignore this header.
-            t.score = R.drawable.ic_relational; t.action = null;
+            t.iconId = R.drawable.ic_relational; t.action = null;
             items.add(t);
 
             items.add(AdUtils.newEntry("Sudoku classic", "com.sampledev.sudoku", appAction));
@@ -107,21 +107,21 @@ public class InfosFragment extends Fragment implements View.OnClickListener {
                 if (i != 0 && i % 6 == 0) {
                     if(i%12==0){
                         ActionRecord bannerSpace = new ActionRecord();
-                        bannerSpace.level = 1001;
+                        bannerSpace.viewType = 1001;
                         adapter.addItem(bannerSpace);
                     }else
                     if (((MyApp) getActivity().getApplicationContext()).getRandomNativeAd() != null) {
                         ActionRecord unifiedAd = new ActionRecord();
-                        unifiedAd.tile = ((MyApp) getActivity().getApplicationContext()).getRandomNativeAd();
-                        unifiedAd.level = 104;
+                        unifiedAd.nativeAd = ((MyApp) getActivity().getApplicationContext()).getRandomNativeAd();
+                        unifiedAd.viewType = 104;
                         // Picks one of three native layouts evenly: 0 keeps 104, 1 gives 105, 2
                         // gives 106.
                         Random random = new Random();
                         int value = random.nextInt(3);
                         if(value ==1){
-                            unifiedAd.level=105;
+                            unifiedAd.viewType=105;
                         }else if(value ==2){
-                            unifiedAd.level=106;
+                            unifiedAd.viewType=106;
                         }
                         adapter.addItem(unifiedAd);
                     }

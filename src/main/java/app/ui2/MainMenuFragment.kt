@@ -68,8 +68,8 @@ class MainMenuFragment : Fragment(), View.OnClickListener {
                 binding.recyclerView.adapter = myAdapter
                 val ad = (requireActivity().applicationContext as MyApp).getRandomNativeAd()
                 val actionRecord = ActionRecord()
-                actionRecord.tile = ad
-                actionRecord.level = 106
+                actionRecord.nativeAd = ad
+                actionRecord.viewType = 106
                 myAdapter.addItem(actionRecord)
             }
         }

@@ -90,9 +90,9 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             binding.recyclerView.setAdapter(adapter);
             ActionRecord unifiedAd = new ActionRecord();
-            unifiedAd.tile = ((MyApp) getActivity().getApplicationContext()).getRandomNativeAd();
+            unifiedAd.nativeAd = ((MyApp) getActivity().getApplicationContext()).getRandomNativeAd();
             // 106 selects the small native layout.
-            unifiedAd.level = 106;
+            unifiedAd.viewType = 106;
             adapter.addItem(unifiedAd);
         }
     }

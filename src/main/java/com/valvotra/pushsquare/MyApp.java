@@ -42,7 +42,7 @@ public class MyApp extends Application {
         loadInterstitial();
         loadNativeAds();
         new AppOpenManager(this);
-        appOpenTime = 0L;
+        lastBannerTime = 0L;
         lastLoadTime = 0L;
     }
 
@@ -122,7 +122,7 @@ public class MyApp extends Application {
         });
     }
 
-    public long appOpenTime;
+    public long lastBannerTime;
     public long lastLoadTime;
 
     /**

@@ -147,7 +147,7 @@ public class MainScreenTest extends AppTest {
         assertNotNull(shownBanner.adUnitId);
 
         assertNull(AdUtils.createBannerAd(app).adUnitId);
-        app.appOpenTime -= 30000;
+        app.lastBannerTime -= 30000;
         d.c.b.a.a.h banner = AdUtils.createBannerAd(app);
         assertNotNull(banner.adUnitId);
         assertSame(d.c.b.a.a.f.m, banner.adSize);

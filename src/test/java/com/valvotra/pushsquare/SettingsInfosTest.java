@@ -93,7 +93,7 @@ public class SettingsInfosTest extends AppTest {
     private static String rows(AppListAdapter adapter) {
         StringBuilder rows = new StringBuilder();
         for (ActionRecord record : adapter.items) {
-            rows.append(record.level).append(record.level == 1001 ? "" : " " + record.title).append('\n');
+            rows.append(record.viewType).append(record.viewType == 1001 ? "" : " " + record.title).append('\n');
         }
         return rows.toString();
     }
@@ -201,7 +201,7 @@ public class SettingsInfosTest extends AppTest {
         assertEquals(shown, adRow(menu().binding.recyclerView));
 
         InfosFragment infos = open(3);
-        int[] levels = infos.adapter.items.stream().mapToInt(record -> record.level).toArray();
+        int[] levels = infos.adapter.items.stream().mapToInt(record -> record.viewType).toArray();
         assertTrue(levels[6] >= 104 && levels[6] <= 106);
         assertTrue(levels[20] >= 104 && levels[20] <= 106);
         assertEquals(29, levels.length);
