@@ -12,7 +12,7 @@ import app.ui.LayoutBinderMapper;
 
 public class DataBindingUtil {
 
-    private static final c.k.b_2 mapper = new LayoutBinderMapper();
+    private static final DataBinderMapper mapper = new LayoutBinderMapper();
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
@@ -24,10 +24,10 @@ public class DataBindingUtil {
         return (T) bind(null, view, layoutId);
     }
 
-    static ViewDataBinding bind(c.k.d_2 bindingComponent, View root, int layoutId) {
-        ViewDataBinding binding = mapper.b(bindingComponent, root, layoutId);
-        for (int index = 0; binding == null && index < mapper.a().size(); index++) {
-            binding = mapper.a().get(index).b(bindingComponent, root, layoutId);
+    static ViewDataBinding bind(DataBindingComponent bindingComponent, View root, int layoutId) {
+        ViewDataBinding binding = mapper.getDataBinder(bindingComponent, root, layoutId);
+        for (int index = 0; binding == null && index < mapper.collectDependencies().size(); index++) {
+            binding = mapper.collectDependencies().get(index).getDataBinder(bindingComponent, root, layoutId);
         }
         return binding;
     }

@@ -15,7 +15,7 @@ public abstract class ViewDataBinding {
 
     public final View root;
     /** The binding whose layout includes this one, or null for a top-level binding. */
-    public ViewDataBinding i;
+    public ViewDataBinding containingBinding;
     private boolean pendingRebind;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -27,18 +27,18 @@ public abstract class ViewDataBinding {
     }
 
     /** Marks every binding dirty. */
-    public abstract void f();
+    public abstract void invalidateAll();
 
     /** True while bindings are pending. */
-    public abstract boolean e();
+    public abstract boolean hasPendingBindings();
 
     /** Executes the pending bindings. */
-    public abstract void b();
+    public abstract void executeBindings();
 
     /** Requests a rebind on the main thread; an included binding asks the one that includes it. */
-    public void k() {
-        if (i != null) {
-            i.k();
+    public void requestRebind() {
+        if (containingBinding != null) {
+            containingBinding.requestRebind();
             return;
         }
         synchronized (this) {
@@ -51,14 +51,14 @@ public abstract class ViewDataBinding {
             synchronized (this) {
                 pendingRebind = false;
             }
-            c();
+            executePendingBindings();
         });
     }
 
     /** Executes the pending bindings now. */
-    public void c() {
-        if (e()) {
-            b();
+    public void executePendingBindings() {
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
@@ -66,15 +66,15 @@ public abstract class ViewDataBinding {
      * Maps a layout's views into slots: 0 the root, "binding_N" tags to N, ids in viewIdMap to their
      * slot, and each included layout's root, found in a slot listed in includes, bound into its slot.
      */
-    protected static Object[] i(c.k.d_2 bindingComponent, View root, int count, c_2 includes,
-            SparseIntArray viewIdMap) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int count,
+            IncludedLayouts includes, SparseIntArray viewIdMap) {
         Object[] bindings = new Object[count];
         mapBindings(bindingComponent, root, bindings, includes, viewIdMap, true);
         return bindings;
     }
 
-    private static void mapBindings(c.k.d_2 bindingComponent, View view, Object[] bindings,
-            c_2 includes, SparseIntArray viewIdMap, boolean isRoot) {
+    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
+            IncludedLayouts includes, SparseIntArray viewIdMap, boolean isRoot) {
         Object tag = view.getTag();
         String tagText = tag instanceof String ? (String) tag : "";
         int index = -1;
@@ -115,18 +115,18 @@ public abstract class ViewDataBinding {
     }
 
     /** The layouts included in each slot: their names, the slots they bind to and their ids. */
-    public static class c_2 {
+    public static class IncludedLayouts {
         final String[][] names;
         final int[][] indexes;
         final int[][] layoutIds;
 
-        public c_2(int count) {
+        public IncludedLayouts(int count) {
             names = new String[count][];
             indexes = new int[count][];
             layoutIds = new int[count][];
         }
 
-        public void a(int index, String[] includeNames, int[] includeIndexes, int[] includeLayoutIds) {
+        public void setIncludes(int index, String[] includeNames, int[] includeIndexes, int[] includeLayoutIds) {
             names[index] = includeNames;
             indexes[index] = includeIndexes;
             layoutIds[index] = includeLayoutIds;

@@ -9,23 +9,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ATempLayoutBinding extends ViewDataBinding {
 
-    public ATempLayoutBinding(c.k.d_2 bindingComponent, View root) {
+    public ATempLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
-        root.setTag(c.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
     }
 
 }

@@ -12,12 +12,12 @@ import com.valvotra.pushsquare.R;
 
 public class ActivityMainBinding extends ViewDataBinding {
 
-    public static final ViewDataBinding.c_2 includedLayouts =
-            new ViewDataBinding.c_2(3);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts =
+            new ViewDataBinding.IncludedLayouts(3);
 
     static {
         // Slot 0 is the root layout, which holds the header_item include in slot 1.
-        includedLayouts.a(0,
+        includedLayouts.setIncludes(0,
                 new String[]{"header_item"},
                 new int[]{1},
                 new int[]{R.layout.header_item});
@@ -36,48 +36,48 @@ public class ActivityMainBinding extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false);
     }
 
-    public ActivityMainBinding(c.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, includedLayouts, viewIdMap));
+    public ActivityMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
 
-    private ActivityMainBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.headerItem = (HeaderItemBinding) bindings[1];
-        this.headerItem.i = this;
+        this.headerItem.containingBinding = this;
         this.container = (LinearLayout) bindings[2];
         root.setTag(null);
-        root.setTag(c.k.g.a.dataBinding, this);
-        f();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Marks everything dirty, including the included header.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        headerItem.f();
-        k();
+        headerItem.invalidateAll();
+        requestRebind();
     }
 
     // True while this or the header has pending bindings.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        return headerItem.e();
+        return headerItem.hasPendingBindings();
     }
 
     // Clears the dirty flags and runs the header's bindings.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        headerItem.c();
+        headerItem.executePendingBindings();
     }
 
 }

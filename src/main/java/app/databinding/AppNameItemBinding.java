@@ -7,7 +7,7 @@ import android.view.View;
  */
 public class AppNameItemBinding extends TitleItemBinding {
 
-    public AppNameItemBinding(c.k.d_2 bindingComponent, View root) {
+    public AppNameItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 

@@ -19,30 +19,30 @@ public class GameFragmentBinding extends ViewDataBinding {
     public final Game game;
     public long dirtyFlags = -1;
 
-    public GameFragmentBinding(c.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, null, viewIdMap));
+    public GameFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
-    private GameFragmentBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private GameFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.game = (Game) bindings[1];
         root.setTag(null);
-        root.setTag(c.k.g.a.dataBinding, this);
-        f();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Marks everything dirty.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     // True while bindings are pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -50,7 +50,7 @@ public class GameFragmentBinding extends ViewDataBinding {
 
     // Clears the dirty flags.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

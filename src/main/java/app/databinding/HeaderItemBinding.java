@@ -25,33 +25,33 @@ public class HeaderItemBinding extends ViewDataBinding {
     public final TextView score;
     public long dirtyFlags = -1;
 
-    public HeaderItemBinding(c.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, null, viewIdMap));
+    public HeaderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private HeaderItemBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private HeaderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.back = (ImageView) bindings[1];
         this.title = (TextView) bindings[2];
         this.time = (TextView) bindings[3];
         this.score = (TextView) bindings[4];
         root.setTag(null);
-        root.setTag(c.k.g.a.dataBinding, this);
-        f();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Marks everything dirty.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     // True while bindings are pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -59,7 +59,7 @@ public class HeaderItemBinding extends ViewDataBinding {
 
     // Clears the dirty flags.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -20,12 +20,12 @@ public class ItemBinding extends ItemBaseBinding {
     }
     public long dirtyFlags = -1;
 
-    public ItemBinding(c.k.d_2 bindingComponent, View root) {
+    public ItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root clickArea in slot 0 plus the three ids above.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private ItemBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (android.widget.FrameLayout) bindings[1],
                 (android.widget.TextView) bindings[3],
@@ -33,22 +33,22 @@ public class ItemBinding extends ItemBaseBinding {
                 (android.widget.FrameLayout) bindings[0]);
         // clickArea is the root view, taken from slot 0.
         this.clickArea.setTag(null);
-        root.setTag(c.k.g.a.dataBinding, this);
-        f();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Marks everything dirty.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     // True while bindings are pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class ItemBinding extends ItemBaseBinding {
 
     // Clears the dirty flags.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -17,9 +17,9 @@ public abstract class MainMenuBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentBinding = contentBinding;
         // A missing include leaves contentBinding null, and only a present one gets this binding
-        // stored in its i field.
+        // stored in its containingBinding field.
         if (this.contentBinding != null) {
-            this.contentBinding.i = this;
+            this.contentBinding.containingBinding = this;
         }
         this.recyclerView = recyclerView;
     }

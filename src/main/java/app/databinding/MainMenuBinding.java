@@ -10,13 +10,13 @@ import com.valvotra.pushsquare.R;
 
 public class MainMenuBinding extends MainMenuBaseBinding {
 
-    public static final ViewDataBinding.c_2 includedLayouts =
-            new ViewDataBinding.c_2(3);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts =
+            new ViewDataBinding.IncludedLayouts(3);
 
     static {
         // Slot 0 is menuLayout, which holds the main_menu_item include in slot 1; the constructor
         // reads that slot as contentBinding.
-        includedLayouts.a(0,
+        includedLayouts.setIncludes(0,
                 new String[]{"main_menu_item"},
                 new int[]{1},
                 new int[]{R.layout.main_menu_item});
@@ -30,42 +30,42 @@ public class MainMenuBinding extends MainMenuBaseBinding {
     public final LinearLayout menuLayout;
     public long dirtyFlags = -1;
 
-    public MainMenuBinding(c.k.d_2 bindingComponent, View root) {
+    public MainMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root layout, the included menu and nativeAds.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
 
-    private MainMenuBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private MainMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (app.databinding.MenuBaseBinding) bindings[1],
                 (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         this.menuLayout = (android.widget.LinearLayout) bindings[0];
         this.menuLayout.setTag(null);
-        root.setTag(c.k.g.a.dataBinding, this);
-        f();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Marks everything dirty, including the included layout.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
         // contentBinding must be non-null here, although the base constructor accepts null.
-        contentBinding.f();
-        k();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     // True while this or the included layout has pending bindings.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The child is checked only after this binding's lock is released.
-        if (contentBinding.e()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -73,11 +73,11 @@ public class MainMenuBinding extends MainMenuBaseBinding {
 
     // Clears the dirty flags and runs the included layout's bindings.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        contentBinding.c();
+        contentBinding.executePendingBindings();
     }
 
 }

@@ -27,21 +27,21 @@ public abstract class MenuBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.topItem = topItem;
         if (this.topItem != null) {
-            this.topItem.i = this;
+            this.topItem.containingBinding = this;
         }
         this.leftItem = leftItem;
         if (this.leftItem != null) {
-            this.leftItem.i = this;
+            this.leftItem.containingBinding = this;
         }
         this.rightItem = rightItem;
         if (this.rightItem != null) {
-            this.rightItem.i = this;
+            this.rightItem.containingBinding = this;
         }
         // container is a plain LinearLayout, so it gets no back-reference.
         this.container = container;
         this.bottomItem = bottomItem;
         if (this.bottomItem != null) {
-            this.bottomItem.i = this;
+            this.bottomItem.containingBinding = this;
         }
     }
 

@@ -11,18 +11,18 @@ import com.valvotra.pushsquare.R;
 
 public class MenuScreenBinding extends MenuBaseBinding {
 
-    public static final ViewDataBinding.c_2 includedLayouts =
-            new ViewDataBinding.c_2(7);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts =
+            new ViewDataBinding.IncludedLayouts(7);
 
     static {
         // Slot 1 (container) holds the includes in slots 3 and 6, which are read as rightItem and
         // topItem.
-        includedLayouts.a(1,
+        includedLayouts.setIncludes(1,
                 new String[]{"menu_item", "menu_item"},
                 new int[]{3, 6},
                 new int[]{R.layout.menu_item, R.layout.menu_item});
         // Slot 2 (contentLayout) holds slots 4 and 5, which are read as bottomItem and leftItem.
-        includedLayouts.a(2,
+        includedLayouts.setIncludes(2,
                 new String[]{"menu_item", "menu_item"},
                 new int[]{4, 5},
                 new int[]{R.layout.menu_item, R.layout.menu_item});
@@ -35,11 +35,11 @@ public class MenuScreenBinding extends MenuBaseBinding {
     public final ScrollView scrollView;
     public long dirtyFlags = -1;
 
-    public MenuScreenBinding(c.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, includedLayouts, viewIdMap));
+    public MenuScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
     }
 
-    private MenuScreenBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private MenuScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order (top, left, right, container, bottom), not
         // slot order.
         super(bindingComponent, root, 4,
@@ -53,43 +53,43 @@ public class MenuScreenBinding extends MenuBaseBinding {
         this.contentLayout = (android.widget.LinearLayout) bindings[2];
         this.contentLayout.setTag(null);
         this.container.setTag(null);
-        root.setTag(c.k.g.a.dataBinding, this);
-        f();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Marks everything dirty, including the four included items.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        // All four items must be non-null. The order right, bottom, left, top is repeated in e()
-        // and b().
-        rightItem.f();
-        bottomItem.f();
-        leftItem.f();
-        topItem.f();
-        k();
+        // All four items must be non-null. The order right, bottom, left, top is repeated in
+        // hasPendingBindings() and executeBindings().
+        rightItem.invalidateAll();
+        bottomItem.invalidateAll();
+        leftItem.invalidateAll();
+        topItem.invalidateAll();
+        requestRebind();
     }
 
     // True while this or any included item has pending bindings.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (rightItem.e()) {
+        if (rightItem.hasPendingBindings()) {
             return true;
         }
-        if (bottomItem.e()) {
+        if (bottomItem.hasPendingBindings()) {
             return true;
         }
-        if (leftItem.e()) {
+        if (leftItem.hasPendingBindings()) {
             return true;
         }
-        if (topItem.e()) {
+        if (topItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,14 +97,14 @@ public class MenuScreenBinding extends MenuBaseBinding {
 
     // Clears the dirty flags and runs the included items' bindings.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        rightItem.c();
-        bottomItem.c();
-        leftItem.c();
-        topItem.c();
+        rightItem.executePendingBindings();
+        bottomItem.executePendingBindings();
+        leftItem.executePendingBindings();
+        topItem.executePendingBindings();
     }
 
 }

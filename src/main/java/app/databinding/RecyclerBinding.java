@@ -19,36 +19,36 @@ public class RecyclerBinding extends InfosFragmentBinding {
         viewIdMap.put(R.id.recyclerView, 1);
     }
     /**
-     * Starts with all bits set; the constructor's f() replaces it with a single flag.
+     * Starts with all bits set; the constructor's invalidateAll() replaces it with a single flag.
      */
     public long dirtyFlags = -1;
 
-    public RecyclerBinding(c.k.d_2 bindingComponent, View root) {
+    public RecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 2 is the slot count and must cover every slot index in viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
-    private RecyclerBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (androidx.recyclerview.widget.RecyclerView) bindings[1],
                 (android.widget.LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        root.setTag(c.k.g.a.dataBinding, this);
-        f();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Marks everything dirty.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     // True while bindings are pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class RecyclerBinding extends InfosFragmentBinding {
 
     // Clears the dirty flags.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

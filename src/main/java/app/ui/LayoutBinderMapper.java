@@ -3,9 +3,10 @@ package app.ui;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import c.k.g.b.a;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import com.valvotra.pushsquare.R;
 
@@ -30,11 +31,11 @@ import java.util.List;
  * Turns a layout resource id plus a view into its generated binding. Each root view's tag must
  * equal "layout/<layout name>_0".
  */
-public class LayoutBinderMapper extends c.k.b_2 {
+public class LayoutBinderMapper extends DataBinderMapper {
 
     /**
      * These values must stay positive and distinct. SparseIntArray.get returns 0 for an
-     * unregistered id, and b() and c() treat any value of 0 or less as an unknown layout.
+     * unregistered id, and both getDataBinder methods treat any value of 0 or less as an unknown layout.
      */
     private static final int LAYOUT_APPTEMPLAYOUT = 1;
     private static final int LAYOUT_ACTIVITYMAIN = 2;
@@ -78,15 +79,15 @@ public class LayoutBinderMapper extends c.k.b_2 {
     }
 
     @Override
-    public List<c.k.b_2> a() {
-        // Sized for its single entry, a new a.
-        ArrayList<c.k.b_2> result = new ArrayList<c.k.b_2>(1);
-        result.add(new a());
+    public List<DataBinderMapper> collectDependencies() {
+        // Sized for its single entry, the base adapters' mapper.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding b(c.k.d_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // An unregistered id gives 0, so the tag is never read and the method returns null.
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -205,7 +206,7 @@ public class LayoutBinderMapper extends c.k.b_2 {
     }
 
     @Override
-    public ViewDataBinding c(c.k.d_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array returns null before the layout lookup.
         if(views == null || views.length == 0) {
             return null;

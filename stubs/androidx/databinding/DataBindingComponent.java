@@ -2,7 +2,7 @@
  * Replacement for the data binding runtime (not served here): the binding component handed to each
  * generated binding. The project binds no adapters through it.
  */
-package c.k;
+package androidx.databinding;
 
-public interface d_2 {
+public interface DataBindingComponent {
 }
