@@ -17,12 +17,11 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         // requireActivity throws IllegalStateException if the fragment is detached when the button
         // is pressed.
-        FragmentActivity P = this.fragment.requireActivity();
+        FragmentActivity activity = fragment.requireActivity();
         // Only a MainActivity host unwinds the back stack. Any other host leaves the click with no
         // effect.
-        MainActivity mainActivity = (MainActivity) (!(P instanceof MainActivity) ? null : P);
-        if (mainActivity != null) {
-            mainActivity.popBackStackAll();
+        if (activity instanceof MainActivity) {
+            ((MainActivity) activity).popBackStackAll();
         }
     }
 }

@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
@@ -48,10 +46,8 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
             builder.setCancelable(false);
             builder.setTitle(getResources().getString(R.string.app_name));
             builder.setMessage("Do you want to EXIT app?");
-            ExitDialogListener onClickListen = new ExitDialogListener(this);
-            builder.setPositiveButton("Yes", onClickListen);
-            NoOpClickListener noOpClickListener = NoOpClickListener.INSTANCE;
-            builder.setNegativeButton("No", noOpClickListener);
+            builder.setPositiveButton("Yes", new ExitDialogListener(this));
+            builder.setNegativeButton("No", NoOpClickListener.INSTANCE);
             builder.create().show();
         } else {
             Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.main);
@@ -63,10 +59,8 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
                     builder.setCancelable(false);
                     builder.setTitle(gameFragment.requireContext().getString(R.string.app_name));
                     builder.setMessage("Do you want to exit game?");
-                    MainActivityClickListener onClickListen = new MainActivityClickListener(gameFragment);
-                    builder.setPositiveButton("Yes", onClickListen);
-                    app.ui2.NoOpClickListener noClickListener = app.ui2.NoOpClickListener.instance;
-                    builder.setNegativeButton("No", noClickListener);
+                    builder.setPositiveButton("Yes", new MainActivityClickListener(gameFragment));
+                    builder.setNegativeButton("No", app.ui2.NoOpClickListener.instance);
                     builder.create().show();
                 } else {
                     popBackStackAll();
@@ -78,11 +72,10 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityMainBinding inflate = ActivityMainBinding.inflate(getLayoutInflater());
-        binding = inflate;
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
         // The binding must be inflated and set before the header listener and banner below can use
         // its views.
-        setContentView(inflate.root);
+        setContentView(binding.root);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.hide();
@@ -125,45 +118,33 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
     }
 
     public final void setHeaderTitle(String title) {
-        ActivityMainBinding activityMainBinding = this.binding;
-        TextView textView = activityMainBinding.headerItem.title;
-        textView.setText(title);
+        binding.headerItem.title.setText(title);
     }
 
     public final void setTime(int time) {
-        ActivityMainBinding activityMainBinding = this.binding;
-        TextView textView = activityMainBinding.headerItem.time;
-        textView.setText(String.valueOf(time));
+        binding.headerItem.time.setText(String.valueOf(time));
     }
 
     public final void setScore(int score) {
-        ActivityMainBinding activityMainBinding = this.binding;
-        TextView textView = activityMainBinding.headerItem.score;
         // Example: a score of 12 displays as "SCORE: 12".
-        textView.setText("SCORE: " + score);
+        binding.headerItem.score.setText("SCORE: " + score);
     }
 
     public final void setBackVisible(boolean isVisible) {
-        ActivityMainBinding activityMainBinding = this.binding;
-        ImageView imageView = activityMainBinding.headerItem.back;
         // INVISIBLE keeps the back button's layout space, so the header does not shift when it is
         // hidden.
-        imageView.setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
+        binding.headerItem.back.setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
      * Expects a View visibility constant such as View.VISIBLE or View.GONE.
      */
     public final void setTimeVisibility(int visibility) {
-        ActivityMainBinding activityMainBinding = this.binding;
-        TextView textView = activityMainBinding.headerItem.time;
-        textView.setVisibility(visibility);
+        binding.headerItem.time.setVisibility(visibility);
     }
 
     public final void setScoreVisibility(int visibility) {
-        ActivityMainBinding activityMainBinding = this.binding;
-        TextView textView = activityMainBinding.headerItem.score;
-        textView.setVisibility(visibility);
+        binding.headerItem.score.setVisibility(visibility);
     }
 
     public MainActivity() {
