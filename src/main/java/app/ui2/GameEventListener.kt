@@ -38,22 +38,16 @@ class GameEventListener(val fragment: GameFragment) : GameListener {
         dialog.show(gameFragment.requireActivity().supportFragmentManager, "WinDialog")
 
         val prefs = gameFragment.requireContext().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE)
-        val editor = prefs.edit()
-        val boolVibrate = prefs.getBoolean("cbVibrate", true)
-        if (boolVibrate)
+        if (prefs.getBoolean("cbVibrate", true))
         {
             val v = gameFragment.requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             v.vibrate(500)
         }
-        val prefs2 = gameFragment.requireContext().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE)
-        val editor2 = prefs2.edit()
-        var temp = prefs2.getInt("HightLevel", 1)
         // Only a new record is written. With none stored, 1 is assumed, so reaching level 2 writes
         // 2.
-        if (temp < gameFragment.level)
+        if (prefs.getInt("HightLevel", 1) < gameFragment.level)
         {
-            editor2.putInt("HightLevel", gameFragment.level)
-            editor2.commit()
+            prefs.edit().putInt("HightLevel", gameFragment.level).commit()
         }
         GameFragment.onRoundEnd(gameFragment)
     }

@@ -137,7 +137,7 @@ class GameFragment(var title: String = "") : Fragment(), View.OnClickListener {
         handler.removeCallbacks(countdownTask)
     }
 
-    var countdownTask: Runnable? = object : Runnable {
+    val countdownTask: Runnable = object : Runnable {
         override fun run() {
             // With countdown already at 0, a run does nothing and does not repost, which ends the
             // loop.

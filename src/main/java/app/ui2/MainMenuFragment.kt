@@ -28,9 +28,6 @@ class MainMenuFragment : Fragment(), View.OnClickListener {
         return binding.root
     }
 
-    override fun onStart() {
-        super.onStart()
-    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (activity != null) {
             val activity = requireActivity() as? MainActivity
@@ -48,25 +45,24 @@ class MainMenuFragment : Fragment(), View.OnClickListener {
             binding.contentBinding.bottomItem.titleText.setText(R.string.hight_score)
             binding.contentBinding.bottomItem.scoreText.visibility = View.VISIBLE
             val prefs = requireContext().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE)
-            val editor = prefs.edit()
             // Defaults to 1, the same default the game uses before any record exists.
             binding.contentBinding.bottomItem.scoreText.text = "" + prefs.getInt("HightLevel", 1)
             binding.contentBinding.leftItem.titleText.setText(R.string.settings)
             binding.contentBinding.topItem.titleText.setText(R.string.infos)
-            var myApp = requireActivity().applicationContext as MyApp
+            val myApp = requireActivity().applicationContext as MyApp
             // An interstitial is tried each time the menu view is built.
             myApp.showInterstitialIfReady()
 
-            var nativead = (requireActivity().applicationContext as MyApp).getRandomNativeAd()
+            val nativead = myApp.getRandomNativeAd()
             // The first lookup only decides whether the list is set up. The item shows the result
             // of a second lookup.
             if (nativead != null)
             {
                 // Starts empty and receives exactly one item below.
-                var myAdapter : AppListAdapter = AppListAdapter(requireContext(), arrayListOf(), null)
+                val myAdapter = AppListAdapter(requireContext(), arrayListOf(), null)
                 binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                 binding.recyclerView.adapter = myAdapter
-                val ad = (requireActivity().applicationContext as MyApp).getRandomNativeAd()
+                val ad = myApp.getRandomNativeAd()
                 val actionRecord = ActionRecord()
                 actionRecord.nativeAd = ad
                 actionRecord.viewType = 106
