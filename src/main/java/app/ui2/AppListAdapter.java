@@ -15,7 +15,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,13 +25,6 @@ import app.databinding.TitleWithIconItemBinding;
 import app.support.AdUtils;
 import app.tiles.ActionRecord;
 import app.tiles.MenuAction;
-import app.ui2.AdViewHolder;
-import app.ui2.AppNameClickListener;
-import app.ui2.AppNameViewHolder;
-import app.ui2.TitleIconClickListener;
-import app.ui2.TitleViewHolder;
-import app.ui2.TitleWithIconViewHolder;
-import app.ui2.UnifiedAdViewHolder;
 
 import com.valvotra.pushsquare.MyApp;
 import com.valvotra.pushsquare.R;
@@ -75,20 +67,16 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // below.
         RecyclerView.ViewHolder viewHolder = null;
         if (viewType == 100) {
-            ViewDataBinding aValue = DataBindingUtil
+            AdItemBinding adItemBinding = DataBindingUtil
                     .inflate(LayoutInflater.from(parent.getContext()), R.layout.ads_item, parent, false);
-            AdItemBinding adItemBinding = (AdItemBinding) aValue;
-            d.c.b.a.a.h adView;
-            adView = AdUtils.createBannerAd(context);
+            d.c.b.a.a.h adView = AdUtils.createBannerAd(context);
             viewHolder = new AdViewHolder(adItemBinding, context, adView);
         } else if (viewType == 1001) {
-            ViewDataBinding aValue = DataBindingUtil
+            AdItemBinding adItemBinding = DataBindingUtil
                     .inflate(LayoutInflater.from(parent.getContext()), R.layout.ads_item, parent, false);
-            AdItemBinding adItemBinding = (AdItemBinding) aValue;
-            d.c.b.a.a.h adView;
             // Each 1001 holder gets a fresh view. An ad is requested only when the shared timer
             // allows it.
-            adView = new d.c.b.a.a.h(context);
+            d.c.b.a.a.h adView = new d.c.b.a.a.h(context);
             // Banner requests are throttled to one every 30 seconds
             long now = System.currentTimeMillis();
             // lastLoadTime lives on the application, so every list shares the window. For example,
@@ -103,20 +91,17 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             viewHolder = new AdViewHolder(adItemBinding, context, adView);
         } else if (viewType == 101) {
-            ViewDataBinding aValue = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            TitleItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.title_item, parent, false);
-            TitleItemBinding adItemBinding = (TitleItemBinding) aValue;
-            viewHolder = new TitleViewHolder(adItemBinding, context);
+            viewHolder = new TitleViewHolder(binding, context);
         } else if (viewType == 102) {
-            ViewDataBinding aValue = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            AppNameItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.app_name_item, parent, false);
-            AppNameItemBinding adItemBinding = (AppNameItemBinding) aValue;
-            viewHolder = new AppNameViewHolder(adItemBinding, context, this);
+            viewHolder = new AppNameViewHolder(binding, context, this);
         } else if (viewType == 103) {
-            ViewDataBinding aValue = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            TitleWithIconItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.title_with_icon_item, parent, false);
-            TitleWithIconItemBinding adItemBinding = (TitleWithIconItemBinding) aValue;
-            viewHolder = new TitleWithIconViewHolder(adItemBinding, context, this);
+            viewHolder = new TitleWithIconViewHolder(binding, context, this);
         } else if (viewType == 104) {
             // Types 104 to 106 share one holder class and differ only in layout. Binding below is
             // the same for all three.
@@ -192,8 +177,7 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
             ((Button) adView.getCallToActionView()).setText(callToAction);
 
-            w4 native_content_ad = (w4)nativeAd;
-            v2 icon = native_content_ad.c;
+            v2 icon = ((w4) nativeAd).c;
 
             // Missing optional assets use INVISIBLE rather than GONE, so the layout keeps their
             // space.
@@ -259,10 +243,10 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     try {
                         // The market: scheme needs a store app. Without one,
                         // ActivityNotFoundException falls back to the web page.
-                        fragment.startActivity(new Intent("android.intent.action.VIEW",
+                        fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("market://details?id=" + packageName)));
                     } catch (ActivityNotFoundException e) {
-                        fragment.startActivity(new Intent("android.intent.action.VIEW",
+                        fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                     }
                 }
@@ -272,20 +256,20 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     Activity activity = fragment.getActivity();
                     String appId = actionRecord.text;
                     try {
-                        activity.startActivity(new Intent("android.intent.action.VIEW",
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("market://details?id=" + appId)));
                     } catch (ActivityNotFoundException e) {
-                        activity.startActivity(new Intent("android.intent.action.VIEW",
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("http://play.google.com/store/apps/details?id=" + appId)));
                     }
                 }
                 if (actionRecord.action == MenuAction.OTHER) {
                     Context activityContext = fragment.getActivity();
                     try {
-                        activityContext.startActivity(new Intent("android.intent.action.VIEW",
+                        activityContext.startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("market://developer?id=SampleDeveloper")));
                     } catch (ActivityNotFoundException e) {
-                        activityContext.startActivity(new Intent("android.intent.action.VIEW",
+                        activityContext.startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("http://play.google.com/store/apps/developer?id=" + "SampleDeveloper")));
                     }
                 }
