@@ -19,9 +19,8 @@ public class GamePrefs {
 
     public GamePrefs(Context context) {
         this.context = context;
-        // Mode 0 is Context.MODE_PRIVATE. The key strings are instance fields, so changing one
-        // changes what this instance reads.
-        preferences = this.context.getSharedPreferences(PREF_NAME, 0);
+        // The key strings are instance fields, so changing one changes what this instance reads.
+        preferences = this.context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         editor = preferences.edit();
 
     }

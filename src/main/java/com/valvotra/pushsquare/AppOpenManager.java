@@ -65,7 +65,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                     public void b(a ad) {
                         // The stored ad is what the next process ON_START shows.
                         appOpenAd = ad;
-                        System.currentTimeMillis();
                     }
 
                     @Override
@@ -84,7 +83,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         try {
             kk2 adSize = kk2.g();
             tk2 clientApi = fl2.j.b;
-            ul2 adManager = (ul2) new zk2(clientApi, context, adSize, "YOUR_APP_OPEN_AD_UNIT_ID", adapterCreator).b(context, false);
+            ul2 adManager = new zk2(clientApi, context, adSize, "YOUR_APP_OPEN_AD_UNIT_ID", adapterCreator).b(context, false);
             adManager.v7(new pk2(1));
             adManager.z1(new ig2(callback));
             adManager.l4(ik2.a(context, requestParcel));
@@ -103,11 +102,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         if (!isShowingAd && appOpenAd != null) {
             Log.d(tag, "Will show ad.");
             AppOpenCallback fullScreenContentCallback = new AppOpenCallback(this);
-            a ad = this.appOpenAd;
-            Activity activity = currentActivity;
-            sg2 adImpl = (sg2) ad;
+            sg2 adImpl = (sg2) appOpenAd;
             try {
-                adImpl.a.d6(new d.c.b.a.c.b_2<>(activity), new kg2(fullScreenContentCallback));
+                adImpl.a.d6(new d.c.b.a.c.b_2<>(currentActivity), new kg2(fullScreenContentCallback));
             } catch (RemoteException e) {
                 d_2.T1("#007 Could not call remote method.", e);
             }

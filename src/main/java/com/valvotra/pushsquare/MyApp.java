@@ -133,7 +133,7 @@ public class MyApp extends Application {
         p.f(this, "context cannot be null");
         tk2 clientApi = fl2.j.b;
         fb adapterCreator = new fb();
-        ql2 builder = (ql2) (new al2(clientApi, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator)).b(this, false);
+        ql2 builder = new al2(clientApi, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).b(this, false);
 
         j.a adLoadedListener = new j.a() {
             @Override
