@@ -10,7 +10,7 @@ public class GamePrefs {
 
     public int level = 0;
     public String PREF_NAME = "PREF_NAME";
-    public String HIGHT_LEVEL = "HightLevel";
+    public String HIGH_LEVEL = "HightLevel";
     public String MOVE = "cbMove";
     public String WIN = "cbWin";
     public String VIBRATE = "cbVibrate";
